@@ -1,0 +1,5 @@
+package com.brivirix.hd3.domain.model.eventbus
+
+enum class NotifySyncError {
+    AuthError,
+}

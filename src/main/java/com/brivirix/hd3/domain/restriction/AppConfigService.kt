@@ -1,0 +1,6 @@
+package com.brivirix.hd3.domain.restriction
+
+enum class AppConfigService {
+    ReworkService,
+    StandaloneService,
+}

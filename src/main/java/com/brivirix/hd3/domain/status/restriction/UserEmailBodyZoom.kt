@@ -1,0 +1,5 @@
+package com.brivirix.hd3.domain.status.restriction
+
+enum class UserEmailBodyZoom {
+    AutoFit,
+}
