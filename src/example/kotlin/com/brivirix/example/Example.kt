@@ -25,15 +25,15 @@ fun main(args: Array<String>) {
     val preferences = PreferenceRepository()
 
     println("build: DEBUG=${BuildConfig.DEBUG} DEV_BUILD=${BuildConfig.DEV_BUILD} QC_BUILD=${BuildConfig.QC_BUILD}, environment $appEnvironment")
-    println("API base: ${vendor.nfalUrl(preferences)} (stored: ${preferences.defaultNfalUrl})")
-    for (base in listOf(officeMailService.apiUrl.prodUrl, officeMailService.apiUrl.qcUrl!!)) {
-        println("for $base: chat ${vendor.chatServerUrl(base)}, contacts ${vendor.contactServiceUrl(base)}, " +
-            "user settings ${vendor.userSettingsUrl(base)}")
+    val base = vendor.nfalUrl(preferences)
+    println("API base: $base (stored: ${preferences.defaultNfalUrl})")
+    for (url in listOf(officeMailService.apiUrl.prodUrl, officeMailService.apiUrl.qcUrl!!)) {
+        println("for $url: chat ${vendor.chatServerUrl(url)}, contacts ${vendor.contactServiceUrl(url)}, " +
+            "user settings ${vendor.userSettingsUrl(url)}")
     }
     for (address in listOf("mail.tenants.example", "mail.tenants-kr.example", "mail.tenants-app.example", "mail.other.example")) {
         println("mail API server for $address: ${vendor.officeMailServerApiUrl(address)}")
     }
-    val base = preferences.defaultNfalUrl!!
     println("environment query: dev=${vendor.environmentDevQuery(base)}, app=${vendor.environmentAppQuery()}")
 
     val error = NFALException(NFALErrorCode.ErrorWorkspaceExpired, "workspace expired")

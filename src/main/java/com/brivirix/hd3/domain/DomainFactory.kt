@@ -9,7 +9,7 @@ import com.brivirix.nfm.NFMVendor
  * Created once by the app for its vendor; creates and holds the domain's repositories and managers.
  */
 class DomainFactory(
-    val vendor: NFMVendor
+    vendor: NFMVendor
 ) {
     val accountRepository = AccountRepository()
     val appStateManager = AppStateManager()
