@@ -98,13 +98,13 @@ internal object SqliteSearchQuery : SearchQuery {
     }
 
     /**
-     * Strips double quotes, then turns each hyphen into a backslash plus underscore. For example,
-     * re-port becomes re\_port.
+     * Strips double quotes, turns each hyphen into a backslash plus underscore, then strips
+     * hyphens, backslashes and parentheses. For example, (re-port) becomes re_port.
      */
     private fun createFilter(keyword: String): String {
         return keyword.replace("\"", "")
             .replace("-", "\\_")
-            .replace("[-\\\\()]+", "")
+            .replace(Regex("[-\\\\()]+"), "")
     }
 
 

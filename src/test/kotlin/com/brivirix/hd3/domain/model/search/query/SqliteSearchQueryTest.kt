@@ -16,14 +16,14 @@ class SqliteSearchQueryTest {
     }
 
     @Test
-    fun `field queries escape hyphens and filter data, or display for attachment and category`() {
-        val keyword = item(data = "re-port", display = "Sho\"wn")
+    fun `field queries strip hyphens, backslashes and parentheses from data, or display for attachment and category`() {
+        val keyword = item(data = "(re-po\\rt)", display = "Sho\"wn")
 
-        assertEquals("subject:re\\_port*", SqliteSearchQuery.subjectQuery(keyword))
-        assertEquals("from:re\\_port*", SqliteSearchQuery.senderQuery(keyword))
-        assertEquals("to:re\\_port*", SqliteSearchQuery.toAddrQuery(keyword))
-        assertEquals("to:re\\_port* OR cc:re\\_port*", SqliteSearchQuery.recipientsQuery(keyword))
-        assertEquals("\"re\\_port\"", SqliteSearchQuery.toContactQuery(keyword))
+        assertEquals("subject:re_port*", SqliteSearchQuery.subjectQuery(keyword))
+        assertEquals("from:re_port*", SqliteSearchQuery.senderQuery(keyword))
+        assertEquals("to:re_port*", SqliteSearchQuery.toAddrQuery(keyword))
+        assertEquals("to:re_port* OR cc:re_port*", SqliteSearchQuery.recipientsQuery(keyword))
+        assertEquals("\"re_port\"", SqliteSearchQuery.toContactQuery(keyword))
         assertEquals("attachment:Shown*", SqliteSearchQuery.attachmentQuery(keyword))
         assertEquals("category:Shown*", SqliteSearchQuery.categoryQuery(keyword))
     }
