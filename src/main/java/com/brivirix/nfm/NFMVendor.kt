@@ -454,13 +454,11 @@ sealed class NFMVendor(
   }
 
   fun officeNoteAPIUrl(): String {
-    val officeNoteAPI = if (debugBuild) {
+    return if (debugBuild) {
       "https://dev.officenote.co.kr/api/v2/"
     } else {
       "https://www.officenote.co.kr/api/v2/"
     }
-
-    return officeNoteAPI
   }
 
   fun isConnectDev(nfalUrl: String) = !isProduct(nfalUrl)
@@ -468,8 +466,7 @@ sealed class NFMVendor(
    * True only for the "dev" query, so QC builds return false here.
    */
   fun environmentDevMode(nfalUrl: String): Boolean {
-    val query = environmentDevQuery(nfalUrl)
-    return query == "dev"
+    return environmentDevQuery(nfalUrl) == "dev"
   }
 
   /**

@@ -17,8 +17,7 @@ fun Throwable.raiseIfAuthExpired(domainFactory: DomainFactory): Boolean {
     ) {
         val workspaceAccount = domainFactory.accountRepository.workspaceAccountOrNull
         if (workspaceAccount != null) {
-            val accountId = workspaceAccount.id
-            domainFactory.appStateManager.raiseSyncError(SyncError(NotifySyncError.AuthError, accountId))
+            domainFactory.appStateManager.raiseSyncError(SyncError(NotifySyncError.AuthError, workspaceAccount.id))
             return true
         }
         return true
