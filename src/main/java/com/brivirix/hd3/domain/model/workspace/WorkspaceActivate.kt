@@ -1,6 +1,7 @@
 package com.brivirix.hd3.domain.model.workspace
 
 import com.brivirix.hd3.domain.annotation.OrderSensitivePersistedEnum
+import com.brivirix.hd3.domain.exception.NFALResponseCode
 
 enum class WorkspaceActivate: OrderSensitivePersistedEnum {
     Activate,
@@ -25,10 +26,10 @@ enum class WorkspaceActivate: OrderSensitivePersistedEnum {
          */
         fun bizStatusOf(code: Int?): WorkspaceActivate? {
             return when (code) {
-                710 -> BizContractExpired
-                711 -> BizContractTerminated
-                712 -> BizAccessDenied
-                713 -> BizLoginBlocked
+                NFALResponseCode.ContractExpired.code -> BizContractExpired
+                NFALResponseCode.ContractTerminated.code -> BizContractTerminated
+                NFALResponseCode.AccessForbidden.code -> BizAccessDenied
+                NFALResponseCode.LoginBlocked.code -> BizLoginBlocked
 
                 else -> null
             }
