@@ -1,6 +1,6 @@
 /*
  * The README's example, compiled with the test sources and kept out of the library: it calls each
- * job of the module the way the app does and prints the result. Arguments: the mail API server
+ * feature of the module the way the app does and prints the result. Arguments: the mail API server
  * stand-in's URL, its access token, the old and the new app password.
  */
 package com.brivirix.example
